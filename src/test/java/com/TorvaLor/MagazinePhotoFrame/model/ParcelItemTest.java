@@ -1,5 +1,6 @@
 package com.TorvaLor.MagazinePhotoFrame.model;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -30,6 +31,9 @@ public class ParcelItemTest {
         assertEquals(640, copy.width);
         assertEquals(480, copy.height);
         assertEquals(0, parcel.dataAvail());
-        parcel.recycle();
+        // The private id has no getter: writing the copy again must give the same bytes.
+        Parcel again = Parcel.obtain();
+        copy.writeToParcel(again, 0);
+        assertArrayEquals(parcel.marshall(), again.marshall());
     }
 }
