@@ -1,6 +1,7 @@
 package com.TorvaLor.MagazinePhotoFrame.filter;
 
 import android.text.TextUtils;
+import java.util.Locale;
 
 /**
  * Holds one adjustable effect; buildEffect turns the template and the current value into an effect
@@ -70,11 +71,10 @@ public class ImageFilter {
             return this.template;
         }
         // The arguments are (1.0, current) when current equals the default, and (0.3, current)
-        // otherwise. String.format uses the default locale here, so the decimal separator follows
-        // that locale.
+        // otherwise. Formatting uses Locale.US, so the decimal separator is always a dot.
         if (this.template.contains("vignette")) {
-            return this.currentValue == this.defaultValue ? String.format(this.template, new Object[]{Float.valueOf(1.0f), Float.valueOf(this.currentValue)}) : String.format(this.template, new Object[]{Float.valueOf(0.3f), Float.valueOf(this.currentValue)});
+            return this.currentValue == this.defaultValue ? String.format(Locale.US, this.template, new Object[]{Float.valueOf(1.0f), Float.valueOf(this.currentValue)}) : String.format(Locale.US, this.template, new Object[]{Float.valueOf(0.3f), Float.valueOf(this.currentValue)});
         }
-        return String.format(this.template, new Object[]{Float.valueOf(this.currentValue)});
+        return String.format(Locale.US, this.template, new Object[]{Float.valueOf(this.currentValue)});
     }
 }

@@ -2,6 +2,7 @@ package com.TorvaLor.MagazinePhotoFrame.filter;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,18 @@ public class ImageFilterTest {
         assertEquals("@vignette 1.0 0.2", filter.buildEffect());
         filter.currentValue = 0.6f;
         assertEquals("@vignette 0.3 0.6", filter.buildEffect());
+    }
+
+    @Test
+    public void effectKeepsDotDecimalsUnderACommaLocale() {
+        Locale saved = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals("@adjust brightness 0.75", new ImageFilter(1, "Brightness", "@adjust brightness %.2f", 0.75f, 1f, 0f).buildEffect());
+            assertEquals("@vignette 1.00 0.20", new ImageFilter(2, "Vignette", "@vignette %.2f %.2f", 0.2f, 1f, 0.5f).buildEffect());
+        } finally {
+            Locale.setDefault(saved);
+        }
     }
 
     @Test
