@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * A frame image with photo slots (layers) and overlays, all in width × height canvas units.
- * Transient fields, filter included, are null after deserialization and are rebuilt on demand.
+ * Transient fields, orientation included, are null after deserialization and are rebuilt on demand.
  */
 public class PhotoFrame implements Serializable {
     public Integer id;
@@ -32,7 +32,7 @@ public class PhotoFrame implements Serializable {
     public Float width;
     public Float height;
     public Integer layerCount;
-    public transient Orientation filter;
+    public transient Orientation orientation;
     public boolean locked;
     public int style;
     public boolean selected;
@@ -94,26 +94,26 @@ public class PhotoFrame implements Serializable {
     }
 
     /**
-     * loadInto passes this, so updateOrientation refreshes the same frame. filter is recomputed
-     * when it is null, as it is after deserialization.
+     * loadInto passes this, so updateOrientation refreshes the same frame. orientation is
+     * recomputed when it is null, as it is after deserialization.
      */
     private void applyLayout(PhotoFrame photoFrame, int size, ImageView imageView) {
         float ratio = photoFrame.width / photoFrame.height;
-        if (photoFrame.filter == null) {
+        if (photoFrame.orientation == null) {
             updateOrientation();
         }
-        if (photoFrame.filter == Orientation.LANDSCAPE) {
+        if (photoFrame.orientation == Orientation.LANDSCAPE) {
 
             imageView.getLayoutParams().width = size;
             // Example: a 600×400 frame with size 300 gets a height of 200.
             imageView.getLayoutParams().height = (int) (((float) imageView.getLayoutParams().width) / ratio);
 
-        } else if (photoFrame.filter == Orientation.PORTRAIT) {
+        } else if (photoFrame.orientation == Orientation.PORTRAIT) {
             imageView.getLayoutParams().height = size;
             // Example: a 400×600 frame with size 300 gets a width of 200.
             imageView.getLayoutParams().width = (int) (((float) imageView.getLayoutParams().height) * ratio);
 
-        } else if (photoFrame.filter == Orientation.SQUARE) {
+        } else if (photoFrame.orientation == Orientation.SQUARE) {
             imageView.getLayoutParams().width = size;
             imageView.getLayoutParams().height = size;
         }
@@ -149,11 +149,11 @@ public class PhotoFrame implements Serializable {
      */
     public void updateOrientation() {
         if (this.width.floatValue() / this.height.floatValue() == 1.0f) {
-            this.filter = Orientation.SQUARE;
+            this.orientation = Orientation.SQUARE;
         } else if (this.width.floatValue() / this.height.floatValue() > 1.0f) {
-            this.filter = Orientation.LANDSCAPE;
+            this.orientation = Orientation.LANDSCAPE;
         } else {
-            this.filter = Orientation.PORTRAIT;
+            this.orientation = Orientation.PORTRAIT;
         }
     }
 

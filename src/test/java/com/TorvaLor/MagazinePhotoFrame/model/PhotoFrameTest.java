@@ -155,12 +155,12 @@ public class PhotoFrameTest {
         assertEquals(1, copy.overlays.size());
         assertNull(copy.overlays.get(0).image);
         assertNull(copy.overlays.get(0).view);
-        assertNull(copy.filter);
+        assertNull(copy.orientation);
 
         ImageView view = new ImageView(context);
         new FrameLayout(context).addView(view, new FrameLayout.LayoutParams(0, 0));
         copy.loadInto(view, context, 300);
-        assertEquals(PhotoFrame.Orientation.PORTRAIT, copy.filter);
+        assertEquals(PhotoFrame.Orientation.PORTRAIT, copy.orientation);
         assertEquals(200, view.getLayoutParams().width);
         assertEquals(300, view.getLayoutParams().height);
     }
