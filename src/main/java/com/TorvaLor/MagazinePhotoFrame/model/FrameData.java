@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * copyFrom) is seen everywhere it is used.
  */
 public interface FrameData {
-    StickerCategory[] filters = {
+    StickerCategory[] stickerCategories = {
             new StickerCategory("Candy", R.drawable.frm_color_love2, 0, new int[]{R.drawable.frm_color_love2}),
             new StickerCategory("Birthday", R.drawable.frm_color_love2, 0, new int[]{R.drawable.frm_color_love2}),
             new StickerCategory("Bird", R.drawable.frm_color_love2, 0, new int[]{R.drawable.frm_color_love2}),

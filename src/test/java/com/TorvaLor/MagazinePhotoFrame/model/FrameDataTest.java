@@ -18,7 +18,7 @@ public class FrameDataTest {
     @Test
     public void everyIdNamesADrawable() {
         List<Integer> ids = new ArrayList<>();
-        for (StickerCategory category : FrameData.filters) {
+        for (StickerCategory category : FrameData.stickerCategories) {
             ids.add(category.icon);
             for (int sticker : category.stickers) {
                 ids.add(sticker);
