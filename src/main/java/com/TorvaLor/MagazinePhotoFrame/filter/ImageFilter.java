@@ -73,8 +73,8 @@ public class ImageFilter {
         // The arguments are (1.0, current) when current equals the default, and (0.3, current)
         // otherwise. Formatting uses Locale.US, so the decimal separator is always a dot.
         if (this.template.contains("vignette")) {
-            return this.currentValue == this.defaultValue ? String.format(Locale.US, this.template, new Object[]{Float.valueOf(1.0f), Float.valueOf(this.currentValue)}) : String.format(Locale.US, this.template, new Object[]{Float.valueOf(0.3f), Float.valueOf(this.currentValue)});
+            return this.currentValue == this.defaultValue ? String.format(Locale.US, this.template, 1.0f, this.currentValue) : String.format(Locale.US, this.template, 0.3f, this.currentValue);
         }
-        return String.format(Locale.US, this.template, new Object[]{Float.valueOf(this.currentValue)});
+        return String.format(Locale.US, this.template, this.currentValue);
     }
 }

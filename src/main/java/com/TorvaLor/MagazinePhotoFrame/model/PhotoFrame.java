@@ -83,11 +83,11 @@ public class PhotoFrame implements Serializable {
      * the result is 800×1200.
      */
     private Point fitSize(Point source, Point bounds) {
-        float ratio = ((float) source.x) / ((float) source.y);
-        float fittedHeight = ((float) bounds.x) / ratio;
-        float fittedWidth = (float) bounds.x;
-        if (fittedHeight > ((float) bounds.y)) {
-            fittedHeight = (float) bounds.y;
+        float ratio = (float) source.x / source.y;
+        float fittedHeight = bounds.x / ratio;
+        float fittedWidth = bounds.x;
+        if (fittedHeight > bounds.y) {
+            fittedHeight = bounds.y;
             fittedWidth = fittedHeight * ratio;
         }
         return new Point((int) fittedWidth, (int) fittedHeight);
@@ -106,12 +106,12 @@ public class PhotoFrame implements Serializable {
 
             imageView.getLayoutParams().width = size;
             // Example: a 600×400 frame with size 300 gets a height of 200.
-            imageView.getLayoutParams().height = (int) (((float) imageView.getLayoutParams().width) / ratio);
+            imageView.getLayoutParams().height = (int) (imageView.getLayoutParams().width / ratio);
 
         } else if (photoFrame.orientation == Orientation.PORTRAIT) {
             imageView.getLayoutParams().height = size;
             // Example: a 400×600 frame with size 300 gets a width of 200.
-            imageView.getLayoutParams().width = (int) (((float) imageView.getLayoutParams().height) * ratio);
+            imageView.getLayoutParams().width = (int) (imageView.getLayoutParams().height * ratio);
 
         } else if (photoFrame.orientation == Orientation.SQUARE) {
             imageView.getLayoutParams().width = size;
@@ -148,9 +148,9 @@ public class PhotoFrame implements Serializable {
      * which is LANDSCAPE. 0/0 gives NaN, which fails both tests and ends up PORTRAIT.
      */
     public void updateOrientation() {
-        if (this.width.floatValue() / this.height.floatValue() == 1.0f) {
+        if (this.width / this.height == 1.0f) {
             this.orientation = Orientation.SQUARE;
-        } else if (this.width.floatValue() / this.height.floatValue() > 1.0f) {
+        } else if (this.width / this.height > 1.0f) {
             this.orientation = Orientation.LANDSCAPE;
         } else {
             this.orientation = Orientation.PORTRAIT;
@@ -183,7 +183,7 @@ public class PhotoFrame implements Serializable {
         // isDigitsOnly is true for "", and parseInt("") then throws NumberFormatException. All
         // other strings, URLs included, go to Glide unchanged.
         if (TextUtils.isDigitsOnly(resourceId)) {
-            mainRequest = Glide.with(context).load((Integer) Integer.parseInt(resourceId));
+            mainRequest = Glide.with(context).load(Integer.parseInt(resourceId));
         } else if (resourceId.startsWith("http")) {
             mainRequest = Glide.with(context).load(resourceId);
 
@@ -219,18 +219,16 @@ public class PhotoFrame implements Serializable {
             return null;
         }
         if (this.cachedBitmap == null) {
-            Bitmap bitmap;
             if (TextUtils.isDigitsOnly(this.imagePath)) {
                 int resId = Integer.parseInt(this.imagePath);
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inScaled = false;
-                bitmap = BitmapFactory.decodeResource(resources, resId, options);
+                this.cachedBitmap = BitmapFactory.decodeResource(resources, resId, options);
             } else {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inScaled = false;
-                bitmap = BitmapFactory.decodeFile(this.imagePath, options);
+                this.cachedBitmap = BitmapFactory.decodeFile(this.imagePath, options);
             }
-            this.cachedBitmap = bitmap;
         }
         return this.cachedBitmap;
     }
